@@ -1,0 +1,143 @@
+// Example host: loads the mod as Forge would into the game folder given, runs a fight on flat ground, then draws one frame of the guardian.
+package example;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import org.joml.Vector3f;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.mcreator.corundumguardian.CorundumguardianMod;
+import net.mcreator.corundumguardian.entity.CorundumGuardianEntity;
+import net.mcreator.corundumguardian.entity.ShockwaveEntity;
+import net.mcreator.corundumguardian.init.CorundumguardianModEntities;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.loading.FMLPaths;
+
+public class RunExample {
+	private static final Map<Entity, String> names = new IdentityHashMap<>();
+	private static final Map<String, Object> last = new LinkedHashMap<>();
+
+	public static void main(String[] args) throws Exception {
+		ModLoader.load(Path.of(args.length > 0 ? args[0] : "run"), CorundumguardianMod.class);
+		System.out.println("Loaded corundumguardian; config files in " + FMLPaths.CONFIGDIR.get());
+		ServerLevel level = new ServerLevel();
+		CorundumGuardianEntity guardian = CorundumguardianModEntities.CORUNDUM_GUARDIAN.get().m_262496_(level, new BlockPos(0, 0, 0), MobSpawnType.COMMAND);
+		names.put(guardian, "guardian");
+		System.out.printf("Summoned the guardian: max health %.0f, armor %.0f, attack damage %.1f, movement speed %.2f, attack knockback %.1f, knockback resistance %.1f%n",
+				guardian.m_21133_(Attributes.f_22276_), guardian.m_21133_(Attributes.f_22284_), guardian.m_21133_(Attributes.f_22281_), guardian.m_21133_(Attributes.f_22279_),
+				guardian.m_21133_(Attributes.f_22282_), guardian.m_21133_(Attributes.f_22278_));
+		Level client = new Level(true);
+		guardian.m_5654_().m_5797_(() -> client);
+		Entity copy = client.entities.get(0);
+		System.out.println("Client copy from the spawn packet: " + copy.getClass().getSimpleName() + " at " + copy.m_20185_() + ", " + copy.m_20186_() + ", " + copy.m_20189_()
+				+ ", same UUID " + copy.m_20148_().equals(guardian.m_20148_()));
+
+		ServerPlayer player = spawnPlayer(level, "player", 12, 16);
+		level.m_8793_(() -> true);
+		for (float damage : new float[] { 10, 1 }) {
+			float before = guardian.m_21223_();
+			boolean taken = guardian.m_6469_(guardian.m_269291_().m_269333_(player), damage);
+			level.m_8793_(() -> true);
+			System.out.printf("The player hits the guardian for %.0f: %s, health %.2f -> %.2f, %s, boss bar after a tick %.3f%n", damage, taken ? "taken" : "refused", before,
+					guardian.m_21223_(), level.sounds.stream().map(s -> s.sound().m_11660_() + " at volume " + s.volume()).toList(), player.bossBars.iterator().next().m_142717_());
+			level.sounds.clear();
+		}
+		System.out.println("-- The fight --");
+		run(level, guardian, 100);
+		System.out.println("-- A player farther off, and a bystander --");
+		spawnPlayer(level, "far player", guardian.m_20185_(), guardian.m_20189_() + 12);
+		spawnPlayer(level, "bystander", guardian.m_20185_() + 7, guardian.m_20189_() + 14);
+		run(level, guardian, 80);
+
+		System.out.println("-- One frame of a new guardian in the middle of a right-arm swing --");
+		ServerLevel stage = new ServerLevel();
+		CorundumGuardianEntity posed = CorundumguardianModEntities.CORUNDUM_GUARDIAN.get().m_262496_(stage, new BlockPos(0, 0, 0), MobSpawnType.COMMAND);
+		posed.m_8061_(EquipmentSlot.FEET, new ItemStack(new ArmorItem(() -> "iron", ArmorItem.Type.BOOTS, new Item.Properties())));
+		posed.m_8061_(EquipmentSlot.CHEST, new ItemStack(new ArmorItem(() -> "diamond", ArmorItem.Type.CHESTPLATE, new Item.Properties())));
+		posed.m_8061_(EquipmentSlot.HEAD, new ItemStack(new Item(new Item.Properties())));
+		posed.setRightArmSwing(true);
+		while (posed.getRightArmSwingAnim(1) < 0.6f)
+			stage.m_8793_(() -> true);
+		MultiBufferSource buffer = new MultiBufferSource();
+		@SuppressWarnings("unchecked")
+		EntityRenderer<CorundumGuardianEntity> renderer = (EntityRenderer<CorundumGuardianEntity>) ModLoader.renderers.get(posed.m_6095_());
+		renderer.m_7392_(posed, 0, 0.5f, new PoseStack(), buffer, 0xF000F0);
+		System.out.printf("Swing progress %.2f; renderer %s%n", posed.getRightArmSwingAnim(0.5f), renderer.getClass().getSimpleName());
+		Map<String, List<String>> byType = buffer.drawn.stream().collect(Collectors.groupingBy(d -> d.type() == null ? "item" : d.type().texture().toString(), LinkedHashMap::new,
+				Collectors.mapping(MultiBufferSource.Drawn::what, Collectors.toList())));
+		byType.forEach((what, parts) -> System.out.println("Drawn with " + what + ": " + parts));
+		buffer.drawn.stream().filter(d -> d.type() == null).forEach(d -> System.out.println(d.what() + " at translation " + d.pose().getTranslation(new Vector3f()) + ", scale "
+				+ d.pose().getScale(new Vector3f())));
+	}
+
+	private static ServerPlayer spawnPlayer(ServerLevel level, String name, double x, double z) {
+		ServerPlayer player = new ServerPlayer(level);
+		player.m_7678_(x, 0, z, 0, 0);
+		level.m_7967_(player);
+		names.put(player, name);
+		return player;
+	}
+
+	private static void run(ServerLevel level, CorundumGuardianEntity guardian, int ticks) {
+		for (int tick = 1; tick <= ticks; tick++) {
+			level.m_8793_(() -> true);
+			Map<String, Object> now = new LinkedHashMap<>();
+			now.put("target", guardian.m_5448_() == null ? "none" : names.get(guardian.m_5448_()));
+			now.put("yaw", Math.round(guardian.m_146908_()));
+			now.put("right swing", guardian.isRightArmSwinging());
+			now.put("left swing", guardian.isLeftArmSwinging());
+			now.put("right back swing", guardian.isRightArmBackSwinging());
+			now.put("left back swing", guardian.isLeftArmBackSwinging());
+			now.put("jump crouch", guardian.isJumpingAttack());
+			now.put("guardian height", Math.round(guardian.m_20186_() * 10) / 10.0);
+			level.entities.forEach(e -> names.putIfAbsent(e, "shockwave at " + Math.round(e.m_20185_()) + "," + Math.round(e.m_20189_())));
+			for (Entity e : names.keySet()) {
+				String name = names.get(e);
+				if (e.m_9236_() != level)
+					continue;
+				if (e instanceof LivingEntity living && !(e instanceof ShockwaveEntity))
+					now.put(name + " health", living.m_21223_());
+				if (e.m_213877_())
+					now.put(name, "gone");
+				else if (e instanceof ShockwaveEntity wave)
+					now.put(name + " size", wave.getSize());
+				else if (e instanceof ServerPlayer player) {
+					now.put(name + " distance", Math.round(Math.sqrt(e.m_20280_(guardian)) * 10) / 10.0);
+					now.put(name + "'s boss bar", player.bossBars.stream().map(b -> String.format("%.3f", b.m_142717_())).toList());
+				}
+			}
+			List<String> changes = new ArrayList<>();
+			now.forEach((key, value) -> {
+				if (!value.equals(last.get(key)))
+					changes.add(key + " " + value);
+			});
+			level.sounds.forEach(s -> changes.add("sound " + s.sound().m_11660_() + " from " + names.get(s.source()) + " at volume " + s.volume()));
+			level.sounds.clear();
+			last.clear();
+			last.putAll(now);
+			if (!changes.isEmpty())
+				System.out.println("tick " + tick + ": " + String.join(", ", changes));
+		}
+	}
+}

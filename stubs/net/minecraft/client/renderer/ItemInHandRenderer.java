@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1's ItemInHandRenderer: draws an item, recorded by its display context, at the pose given.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.item.ItemStack;
+
+public class ItemInHandRenderer {
+	public void m_269530_(LivingEntity entity, ItemStack stack, ItemDisplayContext context, boolean leftHand, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+		buffer.m_6299_(null).draw(context + " item", poseStack.m_85850_());
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's ClientGamePacketListener: the client that handles game packets, with its level.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.world.level.Level;
+
+public interface ClientGamePacketListener {
+	Level m_105147_();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's Attribute: a stat with its default value.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+	final double defaultValue;
+
+	public Attribute(double defaultValue) { this.defaultValue = defaultValue; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1's Player: a living entity of the player type.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public abstract class Player extends LivingEntity {
+	protected Player(Level level) { super(EntityType.f_20532_, level); }
+	@Override public Packet<ClientGamePacketListener> m_5654_() { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's Item: a kind of item.
+package net.minecraft.world.item;
+
+public class Item {
+	public Item(Properties properties) {}
+
+	public static class Properties {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge 47's PartEntity: one piece of a multipart entity.
+package net.minecraftforge.entity;
+
+import net.minecraft.world.entity.Entity;
+
+public abstract class PartEntity<T extends Entity> extends Entity {
+	public PartEntity(T parent) { super(parent.m_6095_(), parent.m_9236_()); }
+}
