@@ -1,7 +1,6 @@
 // Stand-in for Forge 47's ModLoader: scans a mod's package for @Mod and mod-bus @Mod.EventBusSubscriber classes, constructs the mod, posts the mod-bus events and builds the renderers.
 package net.minecraftforge.fml;
 
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -31,8 +30,6 @@ public class ModLoader {
 		IEventBus bus = new IEventBus();
 		context = new FMLJavaModLoadingContext(bus);
 		Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-		if (Files.isRegularFile(root))
-			root = FileSystems.newFileSystem(root).getPath("/");
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root.resolve(modClass.getPackageName().replace('.', '/')))) {
 			for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator)

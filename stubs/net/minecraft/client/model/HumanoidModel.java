@@ -29,13 +29,17 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 	public static MeshDefinition m_170681_(CubeDeformation deformation, float yOffset) {
 		MeshDefinition mesh = new MeshDefinition();
 		PartDefinition root = mesh.m_171576_();
-		root.m_171599_("head", CubeListBuilder.m_171558_().m_171488_(-4, -8, -4, 8, 8, 8, deformation), PartPose.m_171419_(0, yOffset, 0));
-		root.m_171599_("body", CubeListBuilder.m_171558_().m_171488_(-4, 0, -2, 8, 12, 4, deformation), PartPose.m_171419_(0, yOffset, 0));
-		root.m_171599_("right_arm", CubeListBuilder.m_171558_().m_171488_(-3, -2, -2, 4, 12, 4, deformation), PartPose.m_171419_(-5, 2 + yOffset, 0));
-		root.m_171599_("left_arm", CubeListBuilder.m_171558_().m_171488_(-1, -2, -2, 4, 12, 4, deformation), PartPose.m_171419_(5, 2 + yOffset, 0));
-		root.m_171599_("right_leg", CubeListBuilder.m_171558_().m_171488_(-2, 0, -2, 4, 12, 4, deformation), PartPose.m_171419_(-1.9f, 12 + yOffset, 0));
-		root.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171488_(-2, 0, -2, 4, 12, 4, deformation), PartPose.m_171419_(1.9f, 12 + yOffset, 0));
+		box(root, "head", -4, -8, -4, 8, 8, 8, 0, yOffset, deformation);
+		box(root, "body", -4, 0, -2, 8, 12, 4, 0, yOffset, deformation);
+		box(root, "right_arm", -3, -2, -2, 4, 12, 4, -5, 2 + yOffset, deformation);
+		box(root, "left_arm", -1, -2, -2, 4, 12, 4, 5, 2 + yOffset, deformation);
+		box(root, "right_leg", -2, 0, -2, 4, 12, 4, -1.9f, 12 + yOffset, deformation);
+		box(root, "left_leg", -2, 0, -2, 4, 12, 4, 1.9f, 12 + yOffset, deformation);
 		return mesh;
+	}
+
+	private static void box(PartDefinition root, String name, float x, float y, float z, float w, float h, float d, float px, float py, CubeDeformation deformation) {
+		root.m_171599_(name, CubeListBuilder.m_171558_().m_171488_(x, y, z, w, h, d, deformation), PartPose.m_171419_(px, py, 0));
 	}
 
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {}

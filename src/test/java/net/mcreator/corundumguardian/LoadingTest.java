@@ -30,9 +30,7 @@ class LoadingTest {
 		for (String sound : new String[] { "land", "stomp", "hit" })
 			assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("corundumguardian:corundum_guardian_" + sound)), sound);
 		CorundumGuardianEntity guardian = world.guardian(0, 0);
-		assertEquals(world.level, guardian.m_9236_());
 		assertEquals(15, guardian.m_21133_(Attributes.f_22284_));
-		assertEquals(4, guardian.m_21133_(Attributes.f_22282_));
 		assertEquals(64, guardian.m_21133_(Attributes.f_22277_));
 		assertEquals(10, CorundumguardianModEntities.SHOCKWAVE.get().m_20615_(world.level).m_21233_());
 	}

@@ -29,7 +29,7 @@ class ShockwaveTest {
 	}
 
 	@Test
-	void hitsAndPushesWhatIsInItsRingButNotItsOwnerOrWhatIsOutside() throws Exception {
+	void hitsWhatIsInItsRingButNotItsOwnerOrWhatIsOutsideAndPushesOnlyWithAnOwner() throws Exception {
 		TestWorld world = new TestWorld(game, null);
 		CorundumGuardianEntity owner = world.guardian(0, 0);
 		ServerPlayer inRing = world.player(2, 0), outside = world.player(8, 0);
@@ -41,15 +41,11 @@ class ShockwaveTest {
 		assertTrue(inRing.m_20184_().f_82479_ > 0 && inRing.m_20184_().f_82480_ > 0.4, "pushed " + inRing.m_20184_());
 		assertEquals(5, wave.getSize());
 		assertFalse(wave.m_6469_(owner.m_269291_().m_269333_(owner), 100));
-	}
-
-	@Test
-	void withoutAnOwnerHurtsButDoesNotPush() throws Exception {
-		TestWorld world = new TestWorld(game, null);
-		ServerPlayer inRing = world.player(2, 0);
-		wave(world, null).m_8119_();
-		assertEquals(15, inRing.m_21223_());
-		assertEquals(0, inRing.m_20184_().f_82479_);
+		ServerPlayer unowned = world.player(102, 0);
+		wave(world, null).m_7678_(100, 0, 0, 0, 0);
+		world.level.entities.get(world.level.entities.size() - 1).m_8119_();
+		assertEquals(15, unowned.m_21223_());
+		assertEquals(0, unowned.m_20184_().f_82479_);
 	}
 
 	@Test
