@@ -1,4 +1,4 @@
-// Example host: loads the mod as Forge would into the game folder given, runs a fight on flat ground, then draws one frame of the guardian.
+// Example host: loads the mod into the game folder given, runs a fight, then draws one frame.
 package example;
 
 import java.nio.file.Path;
@@ -43,8 +43,8 @@ public class RunExample {
 		ServerLevel level = new ServerLevel();
 		CorundumGuardianEntity guardian = summon(level);
 		names.put(guardian, "guardian");
-		System.out.printf("Summoned the guardian: max health %.0f, armor %.0f, attack damage %.1f, movement speed %.2f, attack knockback %.1f%n", guardian.m_21233_(),
-				guardian.m_21133_(Attributes.f_22284_), guardian.m_21133_(Attributes.f_22281_), guardian.m_21133_(Attributes.f_22279_), guardian.m_21133_(Attributes.f_22282_));
+		System.out.printf("Summoned the guardian: max health %.0f, armor %.0f, attack damage %.1f%n", guardian.m_21233_(), guardian.m_21133_(Attributes.f_22284_),
+				guardian.m_21133_(Attributes.f_22281_));
 		Level client = new Level(true);
 		guardian.m_5654_().m_5797_(() -> client);
 		Entity copy = client.entities.get(0);
@@ -81,7 +81,7 @@ public class RunExample {
 		renderer.m_7392_(posed, 0, 0.5f, new PoseStack(), buffer, 0xF000F0);
 		System.out.printf("%s drew swing progress %.2f:%n", renderer.getClass().getSimpleName(), posed.getRightArmSwingAnim(0.5f));
 		for (MultiBufferSource.Drawn d : buffer.drawn)
-			System.out.println("  " + d.what() + (d.type() == null ? " at " + d.pose().getTranslation(new Vector3f()) + ", scale " + d.pose().getScale(new Vector3f()) : " with " + d.type().texture()));
+			System.out.println("  " + d.what() + (d.type() == null ? " at " + d.pose().getTranslation(new Vector3f()) : " with " + d.type().texture()));
 	}
 
 	private static CorundumGuardianEntity summon(ServerLevel level) {
@@ -102,8 +102,7 @@ public class RunExample {
 			Map<String, Object> now = new LinkedHashMap<>();
 			now.put("target", guardian.m_5448_() == null ? "none" : names.get(guardian.m_5448_()));
 			now.put("yaw", Math.round(guardian.m_146908_()));
-			now.put("swings (right, left, right back, left back)", List.of(guardian.isRightArmSwinging(), guardian.isLeftArmSwinging(), guardian.isRightArmBackSwinging(),
-					guardian.isLeftArmBackSwinging()));
+			now.put("swings (right, left, right back, left back)", List.of(guardian.isRightArmSwinging(), guardian.isLeftArmSwinging(), guardian.isRightArmBackSwinging(), guardian.isLeftArmBackSwinging()));
 			now.put("jump crouch", guardian.isJumpingAttack());
 			now.put("guardian height", Math.round(guardian.m_20186_() * 10) / 10.0);
 			level.entities.forEach(e -> names.putIfAbsent(e, "shockwave at " + Math.round(e.m_20185_()) + "," + Math.round(e.m_20189_())));

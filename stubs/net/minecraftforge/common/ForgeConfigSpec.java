@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's ForgeConfigSpec: defines commented, ranged values, and corrects and saves a NightConfig file against them.
+// Stand-in for Forge 47's ForgeConfigSpec: commented, ranged values that correct and save a NightConfig file.
 package net.minecraftforge.common;
 
 import java.util.ArrayList;
@@ -30,26 +30,19 @@ public class ForgeConfigSpec {
 	}
 
 	public static class ConfigValue<T> {
-		private final List<String> path;
-		private final String comment;
-		private final Function<Object, T> correct;
-		private ForgeConfigSpec spec;
+		List<String> path;
+		String comment;
+		Function<Object, T> correct;
+		ForgeConfigSpec spec;
 
-		ConfigValue(List<String> path, String comment, Function<Object, T> correct) { this.path = path; this.comment = comment; this.correct = correct; }
 		public T get() { return spec.config.get(path); }
 	}
 
-	public static class BooleanValue extends ConfigValue<Boolean> {
-		BooleanValue(List<String> path, String comment, Function<Object, Boolean> correct) { super(path, comment, correct); }
-	}
+	public static class BooleanValue extends ConfigValue<Boolean> {}
 
-	public static class IntValue extends ConfigValue<Integer> {
-		IntValue(List<String> path, String comment, Function<Object, Integer> correct) { super(path, comment, correct); }
-	}
+	public static class IntValue extends ConfigValue<Integer> {}
 
-	public static class DoubleValue extends ConfigValue<Double> {
-		DoubleValue(List<String> path, String comment, Function<Object, Double> correct) { super(path, comment, correct); }
-	}
+	public static class DoubleValue extends ConfigValue<Double> {}
 
 	public static class Builder {
 		private final List<String> path = new ArrayList<>();
@@ -59,9 +52,9 @@ public class ForgeConfigSpec {
 		public Builder push(String name) { path.add(name); return this; }
 		public Builder pop() { path.remove(path.size() - 1); return this; }
 		public Builder comment(String... lines) { comment = String.join("\n", lines); return this; }
-		public BooleanValue define(String name, boolean defaultValue) { return add(new BooleanValue(path(name), comment, v -> v instanceof Boolean b ? b : defaultValue)); }
-		public IntValue defineInRange(String name, int defaultValue, int min, int max) { return add(new IntValue(path(name), comment, v -> v instanceof Number n ? Math.max(min, Math.min(max, n.intValue())) : defaultValue)); }
-		public DoubleValue defineInRange(String name, double defaultValue, double min, double max) { return add(new DoubleValue(path(name), comment, v -> v instanceof Number n ? Math.max(min, Math.min(max, n.doubleValue())) : defaultValue)); }
+		public BooleanValue define(String name, boolean defaultValue) { return add(new BooleanValue(), name, v -> v instanceof Boolean b ? b : defaultValue); }
+		public IntValue defineInRange(String name, int defaultValue, int min, int max) { return add(new IntValue(), name, v -> v instanceof Number n ? Math.max(min, Math.min(max, n.intValue())) : defaultValue); }
+		public DoubleValue defineInRange(String name, double defaultValue, double min, double max) { return add(new DoubleValue(), name, v -> v instanceof Number n ? Math.max(min, Math.min(max, n.doubleValue())) : defaultValue); }
 
 		public ForgeConfigSpec build() {
 			ForgeConfigSpec spec = new ForgeConfigSpec(List.copyOf(values));
@@ -69,7 +62,14 @@ public class ForgeConfigSpec {
 			return spec;
 		}
 
-		private List<String> path(String name) { List<String> full = new ArrayList<>(path); full.add(name); return full; }
-		private <V extends ConfigValue<?>> V add(V value) { values.add(value); comment = ""; return value; }
+		private <T, V extends ConfigValue<T>> V add(V value, String name, Function<Object, T> correct) {
+			value.path = new ArrayList<>(path);
+			value.path.add(name);
+			value.comment = comment;
+			value.correct = correct;
+			values.add(value);
+			comment = "";
+			return value;
+		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's ModLoader: scans a mod's package for @Mod and mod-bus @Mod.EventBusSubscriber classes, constructs the mod, posts the mod-bus events and builds the renderers.
+// Stand-in for Forge 47's ModLoader: scans the mod's package, constructs the mod and posts the mod-bus events.
 package net.minecraftforge.fml;
 
 import java.nio.file.Files;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's PlayMessages: the spawn message, whose handling makes the client copy through the type's client factory.
+// Stand-in for Forge 47's PlayMessages: the spawn message, which makes the client copy.
 package net.minecraftforge.network;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's DeferredRegister: keeps a mod's entries and registers them when its registry's RegisterEvent comes.
+// Stand-in for Forge 47's DeferredRegister: registers a mod's entries on RegisterEvent.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's IForgeRegistry: entries by id, one id each, backed by a Guava BiMap.
+// Stand-in for Forge 47's IForgeRegistry: entries by id, in a Guava BiMap.
 package net.minecraftforge.registries;
 
 import com.google.common.collect.BiMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's RegistryObject: the registered value of one id, filled when its registry registers.
+// Stand-in for Forge 47's RegistryObject: an entry, filled when registered.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

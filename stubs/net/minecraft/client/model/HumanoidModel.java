@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's HumanoidModel: the head, body, arms and legs that armour is drawn on, at the mesh's pose.
+// Stand-in for Minecraft 1.20.1's HumanoidModel: the parts armour is drawn on, at the mesh's pose.
 package net.minecraft.client.model;
 
 import java.util.stream.Stream;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemInHandRenderer: draws an item, recorded by its display context, at the pose given.
+// Stand-in for Minecraft 1.20.1's ItemInHandRenderer: records an item drawn, at its pose.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MultiBufferSource: records what is drawn, with which render type, at which pose.
+// Stand-in for Minecraft 1.20.1's MultiBufferSource: records what is drawn, how, at which pose.
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ServerLevel: ticks its entities and tells each which players are within 64 blocks.
+// Stand-in for Minecraft 1.20.1's ServerLevel: ticks its entities and tells each which players are near.
 package net.minecraft.server.level;
 
 import java.util.HashSet;

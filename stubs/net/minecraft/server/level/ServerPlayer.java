@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ServerPlayer: a player on the server, with the boss bars its client shows.
+// Stand-in for Minecraft 1.20.1's ServerPlayer: a player, with the boss bars it sees.
 package net.minecraft.server.level;
 
 import java.util.LinkedHashSet;

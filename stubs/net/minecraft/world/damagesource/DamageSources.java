@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DamageSources: makes the damage sources of mob attacks, projectiles and falls.
+// Stand-in for Minecraft 1.20.1's DamageSources: makes damage sources.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Entity: position, motion, synched values, save data, sounds and pushing.
+// Stand-in for Minecraft 1.20.1's Entity: position, motion, data, saving, sounds, pushing.
 package net.minecraft.world.entity;
 
 import java.util.UUID;

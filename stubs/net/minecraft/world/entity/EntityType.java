@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityType with Forge's client factory: makes entities of one kind and size.
+// Stand-in for Minecraft 1.20.1's EntityType, with Forge's client factory.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;

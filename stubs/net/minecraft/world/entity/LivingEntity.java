@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LivingEntity: health, attributes, equipment, hurting with its sounds, knockback, pushing and travel on flat ground at y 0.
+// Stand-in for Minecraft 1.20.1's LivingEntity: health, attributes, equipment, hurting, knockback and travel on flat ground at y 0.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Mob: each server tick runs its target and goal selectors, navigation and move control.
+// Stand-in for Minecraft 1.20.1's Mob: each server tick runs its selectors, navigation and move control.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;

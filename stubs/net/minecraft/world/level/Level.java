@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Level: the entities on flat ground at y 0, and the sounds played in it.
+// Stand-in for Minecraft 1.20.1's Level: the entities on flat ground at y 0, and the sounds played.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's EntityRenderersEvent: the events that register model layers and entity renderers.
+// Stand-in for Forge 47's EntityRenderersEvent: registers layers and renderers.
 package net.minecraftforge.client.event;
 
 import java.util.HashMap;

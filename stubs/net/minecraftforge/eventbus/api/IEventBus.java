@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's IEventBus: calls the @SubscribeEvent methods of registered objects (and the static ones of registered classes) whose parameter takes the event.
+// Stand-in for Forge 47's IEventBus: calls the registered @SubscribeEvent methods that take the event.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's Mod: marks a mod's main class, and (EventBusSubscriber) the classes whose static listeners go on a bus.
+// Stand-in for Forge 47's Mod: marks the mod class and its bus subscribers.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's FMLPaths: the config folder in the game folder that the loader was given.
+// Stand-in for Forge 47's FMLPaths: the config folder in the game folder.
 package net.minecraftforge.fml.loading;
 
 import java.nio.file.Path;

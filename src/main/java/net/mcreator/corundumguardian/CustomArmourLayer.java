@@ -36,7 +36,7 @@ public class CustomArmourLayer<T extends LivingEntity, M extends EntityModel<T> 
 	@Override
 	public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks,
 			float netHeadYaw, float headPitch) {
-		for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET)) {
+		for (EquipmentSlot slot : EquipmentSlot.values()) {
 			if (!(entity.m_6844_(slot).m_41720_() instanceof ArmorItem armour) || armour.m_40402_() != slot)
 				continue;
 			final boolean inner = slot == EquipmentSlot.LEGS;

@@ -8,11 +8,10 @@ import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * With a target beyond swing reach but within LEAP_RANGE, the guardian on the ground and no swing
- * or jump running, starts the crouch (the JUMP flag); a crouch that a landing starts is taken up
- * whatever the arms do. At the crouch's deepest point (getJumpAnim at 0.5) the guardian leaps up and toward the
- * target and sets jumped, so the landing spawns the shockwave. The goal ends once the guardian is on
- * the ground again.
+ * With a target beyond swing reach but within LEAP_RANGE, on the ground and no swing or jump
+ * running, starts the crouch (the JUMP flag), and takes up one that a landing starts. At its
+ * deepest point (getJumpAnim 0.5) the guardian leaps at the target and sets jumped, so the landing
+ * spawns the shockwave. The goal ends once the guardian is on the ground again.
  */
 public class JumpAttackGoal extends Goal {
 	public static final double LEAP_RANGE = 16;

@@ -9,11 +9,10 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 /**
- * Starts the right arm's swing on a live target within reach while that arm is free and no jump
- * attack runs; a 1-in-4 roll each tick keeps the four swing goals from all starting together. The
- * strike lands once, in the swing's second half (the model swings the arm from progress 0.5), if
- * the target is still within reach. The goal lasts while the swing's flag is set. The other swing
- * goals are this goal on another arm's flag.
+ * Starts the right arm's swing on a live target in reach while that arm is free and no jump runs,
+ * on a 1-in-4 roll so the four swing goals don't all start together. The strike lands once, from
+ * progress 0.5 (where the model swings the arm), if the target is still in reach. The goal lasts
+ * while the swing's flag is set. The other swing goals are this goal on another arm's flag.
  */
 public class RightArmSwingGoal extends Goal {
 	protected final CorundumGuardianEntity guardian;

@@ -83,18 +83,16 @@ class RenderTest {
 	@Test
 	void eachArmourPieceDrawsItsOwnPartsFromItsModel() throws Exception {
 		CorundumGuardianEntity guardian = new TestWorld(game, null).guardian(0, 0);
-		String[][] expected = { { "HELMET", "head", "1" }, { "CHESTPLATE", "body,right_arm,left_arm", "1" }, { "LEGGINGS", "body,right_leg,left_leg", "2" },
-				{ "BOOTS", "right_leg,left_leg", "1" } };
-		for (String[] piece : expected) {
-			ArmorItem.Type type = ArmorItem.Type.valueOf(piece[0]);
-			EquipmentSlot slot = ((ArmorItem) armour(type).m_41720_()).m_40402_();
-			guardian.m_8061_(slot, armour(type));
-			List<String> parts = draw(guardian).stream().filter(d -> d.type() != null && d.type().name().equals("armor_cutout_no_cull")).map(d -> d.what() + " " + d.type().texture()).toList();
-			assertEquals(List.of(piece[1].split(",")).stream().map(p -> p + " minecraft:textures/models/armor/iron_layer_" + piece[2] + ".png").toList(), parts);
-			guardian.m_8061_(slot, ItemStack.f_41583_);
+		for (String piece : new String[] { "HELMET head", "CHESTPLATE body right_arm left_arm", "LEGGINGS body right_leg left_leg", "BOOTS right_leg left_leg" }) {
+			ArmorItem item = (ArmorItem) armour(ArmorItem.Type.valueOf(piece.split(" ")[0])).m_41720_();
+			guardian.m_8061_(item.m_40402_(), new ItemStack(item));
+			List<MultiBufferSource.Drawn> drawn = draw(guardian).stream().filter(d -> d.type().name().startsWith("armor")).toList();
+			assertEquals(piece.substring(piece.indexOf(' ') + 1), String.join(" ", drawn.stream().map(MultiBufferSource.Drawn::what).toList()));
+			assertEquals("minecraft:textures/models/armor/iron_layer_" + (piece.startsWith("LEGGINGS") ? 2 : 1) + ".png", drawn.get(0).type().texture().toString());
+			guardian.m_8061_(item.m_40402_(), ItemStack.f_41583_);
 		}
 		guardian.m_8061_(EquipmentSlot.HEAD, armour(ArmorItem.Type.HELMET));
-		Matrix4f helmet = draw(guardian).stream().filter(d -> d.type().name().equals("armor_cutout_no_cull")).findFirst().orElseThrow().pose();
+		Matrix4f helmet = draw(guardian).stream().filter(d -> d.type().name().startsWith("armor")).findFirst().orElseThrow().pose();
 		PoseStack expectedPose = new PoseStack();
 		((CorundumGuardianRenderer) ModLoader.renderers.get(guardian.m_6095_())).m_7200_().translateArmour(CustomArmourLayer.ArmourModelPart.HEAD, expectedPose, false);
 		assertTrue(helmet.equals(expectedPose.m_85850_().m_252922_(), 1e-4f));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ModelPart: a posed group of boxes with named children; rendering hands each visible part with boxes to the buffer at its pose.
+// Stand-in for Minecraft 1.20.1's ModelPart: posed boxes with named children; render hands each visible part to the buffer.
 package net.minecraft.client.model.geom;
 
 import java.util.List;

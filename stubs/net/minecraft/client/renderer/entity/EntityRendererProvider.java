@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityRendererProvider: makes a renderer from the context of baked layers.
+// Stand-in for Minecraft 1.20.1's EntityRendererProvider: makes a renderer from baked layers.
 package net.minecraft.client.renderer.entity;
 
 import java.util.Map;

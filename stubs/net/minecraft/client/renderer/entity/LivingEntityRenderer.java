@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LivingEntityRenderer: poses the model from the entity's limb swing, age, head yaw and pitch, draws it with its texture, then its layers.
+// Stand-in for Minecraft 1.20.1's LivingEntityRenderer: poses the model from the entity, draws it, then its layers.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ClientGamePacketListener: the client that handles game packets, with its level.
+// Stand-in for Minecraft 1.20.1's ClientGamePacketListener: the client, with its level.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CubeListBuilder: collects a part's boxes (texture offsets and mirroring only shape UVs, which the stand-in draws none of).
+// Stand-in for Minecraft 1.20.1's CubeListBuilder: a part's boxes (UVs are not drawn here).
 package net.minecraft.client.model.geom.builders;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PartDefinition: a part's boxes, pose and children, baked into a ModelPart.
+// Stand-in for Minecraft 1.20.1's PartDefinition: boxes, pose and children, baked into a ModelPart.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.LinkedHashMap;

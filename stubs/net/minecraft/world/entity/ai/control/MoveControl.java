@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MoveControl: turns the mob toward the wanted position, up to 90 degrees a tick,, and walks it there.
+// Stand-in for Minecraft 1.20.1's MoveControl: turns the mob toward the wanted position (90 degrees a tick at most) and walks.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.util.Mth;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's FloatGoal: swims up while in a fluid, which the flat stand-in level has none of.
+// Stand-in for Minecraft 1.20.1's FloatGoal: swims up in a fluid, which the flat level has none of.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

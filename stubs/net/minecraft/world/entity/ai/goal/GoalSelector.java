@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's GoalSelector: runs the goals that can run, each flag held by one goal, a higher priority (lower number) taking it from an interruptable one.
+// Stand-in for Minecraft 1.20.1's GoalSelector: runs goals that can run, each flag held by one goal, taken by a higher priority.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;

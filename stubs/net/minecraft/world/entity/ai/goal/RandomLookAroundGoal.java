@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RandomLookAroundGoal: never starts, as the stand-in mob has no look control.
+// Stand-in for Minecraft 1.20.1's RandomLookAroundGoal: never starts; the mob has no look control.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

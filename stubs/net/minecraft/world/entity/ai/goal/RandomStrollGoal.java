@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RandomStrollGoal: now and then walks to a random spot up to 10 blocks away.
+// Stand-in for Minecraft 1.20.1's RandomStrollGoal: now and then walks to a random spot nearby.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PathNavigation: on flat ground, steers straight at its goal through the move control.
+// Stand-in for Minecraft 1.20.1's PathNavigation: steers straight at its goal on flat ground.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Entity;

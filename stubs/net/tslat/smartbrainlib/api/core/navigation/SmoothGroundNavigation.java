@@ -1,4 +1,4 @@
-// Stand-in for SmartBrainLib's SmoothGroundNavigation: ground navigation, which on the flat stand-in level is already a straight, smooth line.
+// Stand-in for SmartBrainLib's SmoothGroundNavigation: on flat ground, a straight line is smooth.
 package net.tslat.smartbrainlib.api.core.navigation;
 
 import net.minecraft.world.entity.Mob;
