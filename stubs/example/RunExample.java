@@ -50,7 +50,7 @@ public class RunExample {
 		Entity copy = client.entities.get(0);
 		System.out.println("Client copy from the spawn packet: " + copy.getClass().getSimpleName() + " at " + copy.m_20185_() + ", " + copy.m_20189_() + ", same UUID "
 				+ copy.m_20148_().equals(guardian.m_20148_()));
-		ServerPlayer player = spawnPlayer(level, "player", 12, 16);
+		ServerPlayer player = spawnPlayer(level, "player", 4, 2);
 		level.m_8793_(() -> true);
 		for (float damage : new float[] { 10, 1 }) {
 			float before = guardian.m_21223_();
