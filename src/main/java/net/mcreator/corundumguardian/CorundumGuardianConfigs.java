@@ -45,7 +45,7 @@ public class CorundumGuardianConfigs {
 
 		common.push("Shockwave Stats Settings\n");
 
-		shockwave_lifetime = common.comment("Lifetime of shockwave", "Default = 30").defineInRange("shockwave_lifetime", 10, 1, 10000);
+		shockwave_lifetime = common.comment("Lifetime of shockwave", "Default = 10").defineInRange("shockwave_lifetime", 10, 1, 10000);
 		shockwave_speed = common.comment("Speed of shockwave", "Default = 3").defineInRange("shockwave_speed", 3d, 0, 10d);
 		// This is a multiplier on the guardian's attack damage, not a flat amount. With an attack
 		// damage of 15, the default gives 15 * 0.7 = 10.5.

@@ -20,7 +20,7 @@ class ConfigTest {
 		TestWorld world = new TestWorld(game, null);
 		String common = Files.readString(game.resolve("config/corundumguardian-common.toml"));
 		assertTrue(common.contains("#Max health value of Corundum Guardian\n") && common.contains("max_health = 350.0"), common);
-		assertTrue(common.contains("[\"Basic Stats Settings\\n\".\"Shockwave Stats Settings\\n\"]"), common);
+		assertTrue(common.contains("[\"Basic Stats Settings\\n\".\"Shockwave Stats Settings\\n\"]") && common.contains("#Default = 10\n\t\tshockwave_lifetime = 10\n"), common);
 		assertEquals("", Files.readString(game.resolve("config/corundumguardian-client.toml")));
 		assertEquals(350, world.guardian(0, 0).m_21233_());
 	}
