@@ -139,8 +139,8 @@ public class ShockwaveEntity extends Mob
 	public boolean m_6783_(double pDistance) 
 	{
 		// Both sides are squared, so this compares the squared distance with (64 × scale)².
-		double d0 = 64.0D * m_20150_();
-		return pDistance < d0 * d0;
+		double range = 64.0D * m_20150_();
+		return pDistance < range * range;
 	}
 	
 	@Override
@@ -174,12 +174,12 @@ public class ShockwaveEntity extends Mob
 	{
 		// The owner is looked up from the UUID only on a server level and cached only if it is a
 		// Mob. Elsewhere the cached field, possibly null, is returned.
-		if (this.owner == null && this.ownerUUID != null && this.m_9236_() instanceof ServerLevel) 
+		if (this.owner == null && this.ownerUUID != null && this.m_9236_() instanceof ServerLevel serverLevel) 
 		{
-			Entity entity = ((ServerLevel)this.m_9236_()).m_8791_(this.ownerUUID);
-			if (entity instanceof Mob) 
+			Entity entity = serverLevel.m_8791_(this.ownerUUID);
+			if (entity instanceof Mob mob) 
 			{
-				this.owner = (Mob)entity;
+				this.owner = mob;
 			}
 		}
 
@@ -204,32 +204,32 @@ public class ShockwaveEntity extends Mob
 	           // (1 - i * 2) gives +1 then -1, so the two boxes are centred size/2 either side of
 	           // the origin. With size 4 they sit at x+2 and x-2. The Z loop below swaps the size
 	           // and speed arguments.
-	           AABB axisalignedbb = CustomMathHelper.makeAttackRange(this.m_20185_() + (float)(1 - i * 2) * size/2, this.m_20186_(), this.m_20189_(), 0.5D, speed, 0.3D, size);
-	           for (Entity livingentity : this.m_9236_().m_45976_(Entity.class, axisalignedbb)) 
+	           AABB axisalignedbb = CustomMathHelper.makeAttackRange(this.m_20185_() + (1 - i * 2) * size/2, this.m_20186_(), this.m_20189_(), 0.5D, speed, 0.3D, size);
+	           for (Entity entity : this.m_9236_().m_45976_(Entity.class, axisalignedbb)) 
 	           {
 	              // The owner is never hit. Only living entities and multipart pieces are
 	              // collected.
-	              if (livingentity != this.getOwner() && (livingentity instanceof LivingEntity || livingentity instanceof PartEntity))
+	              if (entity != this.getOwner() && (entity instanceof LivingEntity || entity instanceof PartEntity))
 	              {
-	            	  list.add(livingentity);
+	            	  list.add(entity);
 	              }
 	           }
 	         }
 			// Hit boxes on both sides along the Z axis
 	        for(int i = 0; i < 2; i++)
 	        {
-	           AABB axisalignedbb = CustomMathHelper.makeAttackRange(this.m_20185_(), this.m_20186_(), this.m_20189_() + (float)(1 - i * 2) * size/2, 0.5D, size, 0.3D, speed);
-	           for (Entity livingentity : this.m_9236_().m_45976_(Entity.class, axisalignedbb)) 
+	           AABB axisalignedbb = CustomMathHelper.makeAttackRange(this.m_20185_(), this.m_20186_(), this.m_20189_() + (1 - i * 2) * size/2, 0.5D, size, 0.3D, speed);
+	           for (Entity entity : this.m_9236_().m_45976_(Entity.class, axisalignedbb)) 
 	           {
-	              if (livingentity != this.getOwner() && (livingentity instanceof LivingEntity || livingentity instanceof PartEntity))
+	              if (entity != this.getOwner() && (entity instanceof LivingEntity || entity instanceof PartEntity))
 	              {
-	            	  list.add(livingentity);
+	            	  list.add(entity);
 	              }
 	           }
 	         }
 	
-	         for(Entity livingentity : list){
-	            this.dealDamageTo(livingentity);
+	         for(Entity entity : list){
+	            this.dealDamageTo(entity);
 	         }
 	
 	         // The ring grows by speed each tick while life lasts. With size 0, speed 1 and life
@@ -264,14 +264,14 @@ public class ShockwaveEntity extends Mob
 	
 	public boolean dealDamageTo(Entity entityIn)
 	{
-		boolean flag = entityIn.m_6469_(this.m_269291_().m_269299_(this, this.getOwner()), this.getAttackDamage());
+		boolean hurt = entityIn.m_6469_(this.m_269291_().m_269299_(this, this.getOwner()), this.getAttackDamage());
 		float knockback = (float)this.m_21133_(Attributes.f_22282_);
 
 		// With no owner, every entity counts as allied, so knockback only happens when there is an
 		// owner and the target is someone else.
 		if (!this.m_7307_(entityIn))
 		{
-			if (flag && entityIn instanceof LivingEntity livingentity) 
+			if (hurt && entityIn instanceof LivingEntity livingentity) 
 			{
 				// This is a horizontal unit vector from the target toward the shockwave's centre.
 				Vec3 angleVec = new Vec3(-entityIn.m_20185_() + this.m_20185_(), 0D, -entityIn.m_20189_() + this.m_20189_()).m_82541_();
@@ -282,7 +282,7 @@ public class ShockwaveEntity extends Mob
 			}
 		}
 	
-		return flag;
+		return hurt;
 	}
 	
 	private float getAttackDamage()
