@@ -323,7 +323,7 @@ public class CorundumGuardianEntity extends Monster {
 		// On a 1-in-20 roll, a mob that already targets this guardian is targeted back.
 		if (this.m_217043_().m_188503_(20) == 0 && entity instanceof Mob mob)
 			if (mob.m_5448_() == this)
-				this.m_6710_((LivingEntity) entity);
+				this.m_6710_(mob);
 
 		super.m_7324_(entity);
 	}
@@ -399,7 +399,7 @@ public class CorundumGuardianEntity extends Monster {
 
 		if (this.m_6084_()) {
 			// Ten particles per tick during the first 40% of the jump animation.
-			if (isJumpingAttack() & this.getJumpAnim(0.5f) < 0.4f)
+			if (isJumpingAttack() && this.getJumpAnim(0.5f) < 0.4f)
 				for (int i = 0; i < 10; ++i)
 					this.m_9236_().m_7106_(ParticleTypes.f_123777_, this.m_20208_(0.5), this.m_20186_() + this.m_217043_().m_188501_() * 2.0f,
 							this.m_20262_(0.5), (0.5 - this.m_217043_().m_188501_()) * 0.5, -0.1, (0.5 - this.m_217043_().m_188501_()) * 0.5);
@@ -441,10 +441,10 @@ public class CorundumGuardianEntity extends Monster {
 	 */
 	public boolean dealDamageTo(Entity entityIn) {
 		final float damage = this.getAttackDamage();
-		final boolean flag = entityIn.m_6469_(this.m_269291_().m_269333_(this), damage);
+		final boolean hurt = entityIn.m_6469_(this.m_269291_().m_269333_(this), damage);
 		final float knockback = (float) this.m_21133_(Attributes.f_22282_);
 
-		if (!this.m_7307_(entityIn) && flag) {
+		if (!this.m_7307_(entityIn) && hurt) {
 			entityIn.f_19802_ = 0;
 
 			this.m_19970_(this, entityIn);
@@ -454,7 +454,7 @@ public class CorundumGuardianEntity extends Monster {
 			}
 		}
 
-		return flag;
+		return hurt;
 	}
 
 	// Shockwave stats
@@ -468,7 +468,7 @@ public class CorundumGuardianEntity extends Monster {
 
 		// A jump landing always sets the squash to 14. Any other landing uses the fall distance
 		// clamped to 0..10.
-		this.f_19804_.m_135381_(SQUASH_AMOUNT, (float) (jumped ? 14 : Mth.m_14036_(fallDistance, 0, 10)));
+		this.f_19804_.m_135381_(SQUASH_AMOUNT, jumped ? 14 : Mth.m_14036_(fallDistance, 0, 10));
 
 		if (jumped) {
 			jumped = false;
@@ -537,9 +537,9 @@ public class CorundumGuardianEntity extends Monster {
 		// Results of 1 or below are rejected, which covers raw amounts up to about 1.45. Sources
 		// of DamageTypes.f_268722_ are always rejected. The | binds before ?:, so either condition
 		// alone gives false.
-		final boolean flag = source.m_276093_(DamageTypes.f_268722_) | amount <= 1 ? false : super.m_6469_(source, amount);
+		final boolean hurt = source.m_276093_(DamageTypes.f_268722_) | amount <= 1 ? false : super.m_6469_(source, amount);
 
-		if (flag) {
+		if (hurt) {
 			final Entity attacker = source.m_7639_();
 			if (attacker != null) {
 
@@ -557,7 +557,7 @@ public class CorundumGuardianEntity extends Monster {
 			} else
 				this.f_19804_.m_135381_(HURT_DIRECTION, 0f);
 		}
-		return flag;
+		return hurt;
 	}
 
 	@Override
