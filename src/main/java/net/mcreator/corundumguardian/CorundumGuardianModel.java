@@ -47,7 +47,7 @@ public class CorundumGuardianModel<T extends CorundumGuardianEntity> extends Hie
 	private final ModelPart rightShank;
 	private final ModelPart rightFoot;
 	private final ModelPart rightToes;
-	private float PI = 3.141592653589793f;
+	private static final float PI = (float) Math.PI;
 
 	public ModelPart m_142109_() {
 		return root;
@@ -157,7 +157,7 @@ public class CorundumGuardianModel<T extends CorundumGuardianEntity> extends Hie
 				.m_171514_(52, 168).m_171480_().m_171488_(-4.0F, -3.0F, -14.0F, 7.0F, 3.0F, 6.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(-28.0F, 38.0F, -6.0F, 0.0F, 1.5708F, 0.0F));
 		rightToes.m_171599_("rightRightToe", CubeListBuilder.m_171558_().m_171514_(0, 76).m_171480_().m_171488_(-2.0F, -6.0F, -11.0F, 3.0F, 3.0F, 3.0F, new CubeDeformation(0.0F)).m_171555_(false)
 				.m_171514_(52, 168).m_171480_().m_171488_(-4.0F, -3.0F, -14.0F, 7.0F, 3.0F, 6.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(-27.0F, 38.0F, -5.0F, 0.0F, -1.5708F, 0.0F));
-		// All texture offsets above must fit this 512×512 sheet. The largest used is (216, 107)
+		// All texture offsets above must fit this 512×512 sheet. The largest used is (56, 234)
 		// plus the box size.
 		return LayerDefinition.m_171565_(meshdefinition, 512, 512);
 	}
@@ -171,13 +171,12 @@ public class CorundumGuardianModel<T extends CorundumGuardianEntity> extends Hie
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// This is the fractional tick, ageInTicks minus entity.f_19797_. For example, 120.25 - 120
 		// gives 0.25. All the swing, jump and hurt progress below is sampled with it.
-		float partialTicks = ageInTicks - (float) entity.f_19797_;
+		float partialTicks = ageInTicks - entity.f_19797_;
 		float swingSpeed = 0.5F;//swing speed
 		// ((1 - sin(2a)) / 2)^2 lies in 0..1, so this lies in 0..limbSwingAmount/15. For example,
 		// 2a = -π/2 gives the maximum. It runs at twice the body's phase rate.
 		float shoulderIdle = (float) Math.pow((1 - Math.sin(limbSwing * swingSpeed * 2)) / 2, 2) * limbSwingAmount / 15F;//麻瓜美学 - 归一化sin^2(A)函数
 		float squashAmount = Mth.m_14179_(partialTicks, entity.oSquish, entity.squish);
-		CustomMathHelper.calculateViewVector(headPitch, netHeadYaw);
 
 		//重置所有部件位置
 		this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
@@ -345,10 +344,10 @@ public class CorundumGuardianModel<T extends CorundumGuardianEntity> extends Hie
 		// component, and the shoulders pitch the opposite way by a quarter.
 		if (entity.f_20916_ > 0) {
 			Vec3 hurtVec = CustomMathHelper.calculateViewVector(0, entity.getHurtDirection());
-			head.f_104203_ += Mth.m_14031_((float) (entity.f_20916_ - partialTicks) * PI / 10) * hurtVec.m_7096_() / 3;
-			head.f_104205_ += -Mth.m_14031_((float) (entity.f_20916_ - partialTicks) * PI / 10) * hurtVec.m_7094_() / 3;
-			leftShoulder.f_104203_ += -Mth.m_14031_((float) (entity.f_20916_ - partialTicks) * PI / 10) * hurtVec.m_7096_() / 4;
-			rightShoulder.f_104203_ += -Mth.m_14031_((float) (entity.f_20916_ - partialTicks) * PI / 10) * hurtVec.m_7096_() / 4;
+			head.f_104203_ += Mth.m_14031_((entity.f_20916_ - partialTicks) * PI / 10) * hurtVec.m_7096_() / 3;
+			head.f_104205_ += -Mth.m_14031_((entity.f_20916_ - partialTicks) * PI / 10) * hurtVec.m_7094_() / 3;
+			leftShoulder.f_104203_ += -Mth.m_14031_((entity.f_20916_ - partialTicks) * PI / 10) * hurtVec.m_7096_() / 4;
+			rightShoulder.f_104203_ += -Mth.m_14031_((entity.f_20916_ - partialTicks) * PI / 10) * hurtVec.m_7096_() / 4;
 		}
 
 		//hip
